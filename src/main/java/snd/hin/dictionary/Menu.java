@@ -63,12 +63,13 @@ public class Menu
 	 */
 	static String answer(String word)
 	{
-		if (word.trim().isEmpty())
+		String typed = word.trim();
+		if (typed.isEmpty())
 		{
 			return "Type a Hindi or Sindhi word.";
 		}
-		List<String> lines = lookup(word);
-		return lines.isEmpty() ? "No match for: " + word.trim() : String.join("\n", lines);
+		List<String> lines = lookup(typed);
+		return lines.isEmpty() ? "No match for: " + typed : String.join("\n", lines);
 	}
 
 	/**

@@ -37,12 +37,14 @@ public class MenuTest
 	}
 
 	/**
-	 * A Sindhi word in Roman letters, trimmed and in any case, gives its record.
+	 * A Sindhi word in Roman letters, trimmed and in any case, gives its record, and gives it once
+	 * where the Hindi word has the same Roman spelling.
 	 */
 	@Test
 	public void sindhi()
 	{
 		assertEquals(List.of("अत्याचारी (athyaachaaree) = ظالم (zaalam)"), Menu.lookup(" Zaalam "));
+		assertEquals(List.of("रेल (rel) = ريل (rel)"), Menu.lookup("rel"));
 	}
 
 	/**

@@ -77,7 +77,7 @@ public class Menu
 	 */
 	public static void main(String[] args)
 	{
-		OtherRecords.check();
+		OtherRecords.load();
 		SwingUtilities.invokeLater(Menu::openwindow);
 	}
 

@@ -2,20 +2,20 @@ package snd.hin.dictionary;
 
 /**
  * OtherRecords holds one fixed batch of records and nothing else: it has no fields and no state.
- * The class is package-private, so only code in snd.hin.dictionary can reach check. Each record
+ * The class is package-private, so only code in snd.hin.dictionary can reach load. Each record
  * goes to Menu.loadrecords as four string literals. How those records are stored, ordered or
  * merged when they repeat is decided in Menu, not here.
  */
 class OtherRecords
 {
 	/**
-	 * Despite its name, check tests nothing and returns nothing. It makes 995 calls to
-	 * Menu.loadrecords, in the order written below, and then returns. Each call of check repeats
+	 * load hands the records to Menu and returns nothing. It makes 995 calls to
+	 * Menu.loadrecords, in the order written below, and then returns. Each call of load repeats
 	 * all 995 calls with the same arguments, and nothing here records that a run already happened,
 	 * so a second call hands Menu every record again. If loadrecords throws, the method ends at
 	 * that call: the records above it have been passed and the records below it have not.
 	 */
-	public static void check()
+	public static void load()
 	{
 		Menu.loadrecords("\u0905\u0915\u0947\u0932\u093e", "akelaa", "\u0628\u0633", "bas");
 		Menu.loadrecords("\u0905\u0915\u094d\u0938\u0930", "aksr", "\u0627\u064a\u0641", "ef");

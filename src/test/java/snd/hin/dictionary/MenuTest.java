@@ -8,7 +8,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Tests the lookup through OtherRecords.check and Menu as main joins them.
+ * Tests the lookup through OtherRecords.load and Menu as main joins them.
  */
 public class MenuTest
 {
@@ -18,7 +18,7 @@ public class MenuTest
 	@BeforeClass
 	public static void load()
 	{
-		OtherRecords.check();
+		OtherRecords.load();
 	}
 
 	/**
